@@ -1,0 +1,8 @@
+package com.team.delicious.pesproguide.adapter;
+
+import android.view.View;
+
+public interface ItemClickListener {
+
+    void onItemClick(View view, int position);
+}
