@@ -1,0 +1,35 @@
+package com.team.delicious.pesproguide.ui.display;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.widget.ListView;
+
+import com.team.delicious.pesproguide.R;
+
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabActivityTest {
+
+    @Test
+    public void listsTheSavedPostsTitles() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (FileOutputStream fos = context.openFileOutput("post_item_json.json", Context.MODE_PRIVATE)) {
+            fos.write("[{\"judul_content_apk\":\"Passing\",\"content_apk\":\"x\"},{\"judul_content_apk\":\"Shooting\"}]"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.listPost);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Passing", list.getAdapter().getItem(0));
+        assertEquals("Shooting", list.getAdapter().getItem(1));
+    }
+}
