@@ -78,13 +78,17 @@ public class SplashScreenActivity extends Activity  {
                 String fileName = "file_admob";
                 pos = getSharedPreferences(fileName,MODE_PRIVATE);
                 SharedPreferences.Editor editor = pos.edit();
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 for (Admob admob : response.body()){
-                    editor.putString("APP_ID",admob.getAPPID().toString());
-                    editor.putString("BANNER",admob.getBANNER().toString());
-                    editor.putString("INTERSTITIAL",admob.getINTERSTITIAL().toString());
-                    editor.putString("VID",admob.getVID().toString());
-                    editor.putString("NATIVE",admob.getNATIVE().toString());
+                    editor.putString("APP_ID",admob.getAPPID());
+                    editor.putString("BANNER",admob.getBANNER());
+                    editor.putString("INTERSTITIAL",admob.getINTERSTITIAL());
+                    editor.putString("VID",admob.getVID());
+                    editor.putString("NATIVE",admob.getNATIVE());
                     editor.commit();
                 }
                 getDataPost();
@@ -110,6 +114,7 @@ public class SplashScreenActivity extends Activity  {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
+                    if (response.body() == null) throw new IOException("HTTP " + response.code());
                     String tes = response.body().string();
                     String FILE_NAME = "post_item_json.json";
                     FileOutputStream fos;
@@ -122,11 +127,13 @@ public class SplashScreenActivity extends Activity  {
                         btnRetry.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
 
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 }
             }
 

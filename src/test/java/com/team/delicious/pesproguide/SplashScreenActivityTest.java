@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.team.delicious.pesproguide.ui.display.MainTabActivity;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
-    private static final String ADMOB = "[{\"APP_ID\":\"a1\",\"BANNER\":\"b1\",\"INTERSTITIAL\":\"i1\",\"VID\":\"v1\",\"NATIVE\":\"n1\"},"
+    private static final String ADMOB = "[{\"APP_ID\":\"a1\",\"BANNER\":\"b1\",\"INTERSTITIAL\":\"i1\",\"NATIVE\":\"n1\"},"
             + "{\"APP_ID\":\"a2\",\"BANNER\":\"b2\",\"INTERSTITIAL\":\"i2\",\"VID\":\"v2\",\"NATIVE\":\"n2\"}]";
     private static final String POSTS = "[{\"judul_content_apk\":\"Dribbling\"}]";
 
@@ -93,10 +94,15 @@ public class SplashScreenActivityTest {
         assertEquals("Connection failed ... !!!!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.progressBar1.getVisibility());
 
+        server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setBody(ADMOB));
         server.enqueue(new MockResponse().setBody(POSTS));
         server.start();
         proxy(server.getPort());
+        activity.btnRetry.performClick();
+        waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
+        assertEquals(2, ShadowToast.shownToastCount());
+        server.takeRequest();
         activity.btnRetry.performClick();
         assertEquals(View.GONE, activity.btnRetry.getVisibility());
         assertEquals(View.VISIBLE, activity.progressBar1.getVisibility());
@@ -104,12 +110,23 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void failedPostStepShowsRetry() throws Exception {
+    public void failedOrUnsavedPostStepShowsRetry() throws Exception {
         server.enqueue(new MockResponse().setBody(ADMOB));
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        server.enqueue(new MockResponse().setBody(ADMOB));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody(ADMOB));
+        server.enqueue(new MockResponse().setBody(POSTS));
         server.start();
         proxy(server.getPort());
         SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.progressBar1.getVisibility());
+        activity.btnRetry.performClick();
+        waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
+        // the post file can't be written
+        new File(activity.getFilesDir(), "post_item_json.json").mkdirs();
+        activity.btnRetry.performClick();
         waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.progressBar1.getVisibility());
     }

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.team.delicious.pesproguide.R;
 import com.team.delicious.pesproguide.entity.Post;
 
@@ -13,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class MainTabActivity extends Activity {
 
@@ -24,10 +26,11 @@ public class MainTabActivity extends Activity {
         ListView listPost = (ListView) findViewById(R.id.listPost);
         List<String> titles = new ArrayList<>();
         try (InputStreamReader reader = new InputStreamReader(openFileInput("post_item_json.json"))) {
-            for (Post post : new Gson().fromJson(reader, Post[].class)) {
-                titles.add(post.getJudulContentApk());
+            Post[] posts = new Gson().fromJson(reader, Post[].class);
+            for (Post post : posts == null ? new Post[0] : posts) {
+                titles.add(Objects.toString(post.getJudulContentApk(), ""));
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
         listPost.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));

@@ -23,13 +23,25 @@ public class MainTabActivityTest {
     public void listsTheSavedPostsTitles() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (FileOutputStream fos = context.openFileOutput("post_item_json.json", Context.MODE_PRIVATE)) {
-            fos.write("[{\"judul_content_apk\":\"Passing\",\"content_apk\":\"x\"},{\"judul_content_apk\":\"Shooting\"}]"
+            fos.write("[{\"judul_content_apk\":\"Passing\",\"content_apk\":\"x\"},{\"judul_content_apk\":\"Shooting\"},{\"content_apk\":\"y\"}]"
                     .getBytes(StandardCharsets.UTF_8));
         }
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.listPost);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         assertEquals("Passing", list.getAdapter().getItem(0));
         assertEquals("Shooting", list.getAdapter().getItem(1));
+        assertEquals("", list.getAdapter().getItem(2));
+    }
+
+    @Test
+    public void emptyOrInvalidSavedPostsListNothing() throws Exception {
+        for (String saved : new String[] {"", "<html>"}) {
+            try (FileOutputStream fos = RuntimeEnvironment.getApplication().openFileOutput("post_item_json.json", Context.MODE_PRIVATE)) {
+                fos.write(saved.getBytes(StandardCharsets.UTF_8));
+            }
+            MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+            assertEquals(0, ((ListView) activity.findViewById(R.id.listPost)).getAdapter().getCount());
+        }
     }
 }
