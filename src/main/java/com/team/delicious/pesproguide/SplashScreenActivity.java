@@ -75,13 +75,13 @@ public class SplashScreenActivity extends Activity  {
         listCall.enqueue(new Callback<List<Admob>>() {
             @Override
             public void onResponse(Call<List<Admob>> call, Response<List<Admob>> response) {
-                String fileName = "file_admob";
-                pos = getSharedPreferences(fileName,MODE_PRIVATE);
-                SharedPreferences.Editor editor = pos.edit();
                 if (response.body() == null) {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
+                String fileName = "file_admob";
+                pos = getSharedPreferences(fileName,MODE_PRIVATE);
+                SharedPreferences.Editor editor = pos.edit();
 
                 for (Admob admob : response.body()){
                     editor.putString("APP_ID",admob.getAPPID());
