@@ -43,15 +43,15 @@ public class SplashScreenActivity extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashscreenmaker);
 
-        btnRetry = (Button) findViewById(R.id.btnRetry);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
-        String protocol = (getString(R.string.protocol));
-        String id_user = (getString(R.string.id_user));
-        String domain = (getString(R.string.baseurl));
-        String keyword_gandos = (getString(R.string.keyword_gandos));
-        String keyword_admob = (getString(R.string.keyword_admob));
-        String keyword_content = (getString(R.string.keyword_content));
-        String id_apk = (getString(R.string.id_apk));
+        btnRetry = findViewById(R.id.btnRetry);
+        progressBar1 = findViewById(R.id.progressBar1);
+        String protocol = getString(R.string.protocol);
+        String id_user = getString(R.string.id_user);
+        String domain = getString(R.string.baseurl);
+        String keyword_gandos = getString(R.string.keyword_gandos);
+        String keyword_admob = getString(R.string.keyword_admob);
+        String keyword_content = getString(R.string.keyword_content);
+        String id_apk = getString(R.string.id_apk);
 
         baseurl = protocol+id_user+domain;
         keywordAd = keyword_gandos+"?action="+keyword_admob+"&keyword_id_user="+id_apk;
@@ -150,7 +150,7 @@ public class SplashScreenActivity extends Activity  {
 
 
     private void loadingAnimation(){
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
         final Animation animation_1= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
         final Animation animation_2= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
         final Animation animation_3= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);

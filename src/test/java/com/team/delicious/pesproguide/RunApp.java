@@ -41,7 +41,7 @@ public class RunApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        ListView listPost = (ListView) main.findViewById(R.id.listPost);
+        ListView listPost = main.findViewById(R.id.listPost);
         List<Object> titles = new ArrayList<>();
         for (int i = 0; i < listPost.getAdapter().getCount(); i++) {
             titles.add(listPost.getAdapter().getItem(i));

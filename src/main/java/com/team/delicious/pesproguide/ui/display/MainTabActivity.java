@@ -23,7 +23,7 @@ public class MainTabActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_tab);
 
-        ListView listPost = (ListView) findViewById(R.id.listPost);
+        ListView listPost = findViewById(R.id.listPost);
         List<String> titles = new ArrayList<>();
         try (InputStreamReader reader = new InputStreamReader(openFileInput("post_item_json.json"))) {
             Post[] posts = new Gson().fromJson(reader, Post[].class);

@@ -27,7 +27,7 @@ public class MainTabActivityTest {
                     .getBytes(StandardCharsets.UTF_8));
         }
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listPost);
+        ListView list = activity.findViewById(R.id.listPost);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Passing", list.getAdapter().getItem(0));
         assertEquals("Shooting", list.getAdapter().getItem(1));
