@@ -35,7 +35,7 @@ public class SplashScreenActivity extends Activity  {
     Button btnRetry;
     ProgressBar progressBar1;
     private String baseurl,keywordAd,keywordPost;
-    SharedPreferences pos;
+    SharedPreferences admobPreferences;
 
 
     @Override
@@ -80,8 +80,8 @@ public class SplashScreenActivity extends Activity  {
                     return;
                 }
                 String fileName = "file_admob";
-                pos = getSharedPreferences(fileName,MODE_PRIVATE);
-                SharedPreferences.Editor editor = pos.edit();
+                admobPreferences = getSharedPreferences(fileName,MODE_PRIVATE);
+                SharedPreferences.Editor editor = admobPreferences.edit();
 
                 for (Admob admob : response.body()){
                     editor.putString("APP_ID",admob.getAPPID());
@@ -115,12 +115,12 @@ public class SplashScreenActivity extends Activity  {
 
                 try {
                     if (response.body() == null) throw new IOException("HTTP " + response.code());
-                    String tes = response.body().string();
+                    String postsJson = response.body().string();
                     String FILE_NAME = "post_item_json.json";
                     FileOutputStream fos;
                     try {
                         fos = openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
-                        fos.write(tes.getBytes());
+                        fos.write(postsJson.getBytes());
                         fos.close();
                         loadingAnimation();
                         progressBar1.setVisibility(View.GONE);
@@ -151,19 +151,19 @@ public class SplashScreenActivity extends Activity  {
 
     private void loadingAnimation(){
         final ImageView imageView = findViewById(R.id.imageView);
-        final Animation animation_1= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
-        final Animation animation_2= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
-        final Animation animation_3= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);
+        final Animation rotate= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
+        final Animation antirotate= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
+        final Animation fadeOut= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);
         // antirotate, then rotate, then fade out and open the main screen
-        imageView.startAnimation(animation_2);
-        animation_2.setAnimationListener(new Animation.AnimationListener() {
+        imageView.startAnimation(antirotate);
+        antirotate.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                imageView.startAnimation(animation_1);
+                imageView.startAnimation(rotate);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class SplashScreenActivity extends Activity  {
             }
         });
 
-        animation_1.setAnimationListener(new Animation.AnimationListener() {
+        rotate.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -180,7 +180,7 @@ public class SplashScreenActivity extends Activity  {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                imageView.startAnimation(animation_3);
+                imageView.startAnimation(fadeOut);
                 finish();
                 Intent i = new Intent(getBaseContext(), MainTabActivity.class);
                 startActivity(i);
